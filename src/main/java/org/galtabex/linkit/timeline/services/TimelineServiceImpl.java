@@ -35,7 +35,6 @@ public class TimelineServiceImpl implements TimelineService {
 		// optional params
 		xstream.useAttributeFor(TimelineEvent.class, "isDuration");
 		xstream.useAttributeFor(TimelineEvent.class, "icon");
-		xstream.useAttributeFor(TimelineEvent.class, "icon");
 		xstream.useAttributeFor(TimelineEvent.class, "textColor");
 		xstream.useAttributeFor(TimelineEvent.class, "tapeImage");
 		xstream.useAttributeFor(TimelineEvent.class, "tapeRepeat");
